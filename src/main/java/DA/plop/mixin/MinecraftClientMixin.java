@@ -1,6 +1,7 @@
 package DA.plop.mixin;
 
 import DA.plop.config.PlopConfig;
+import DA.plop.features.PlopPerformanceMonitor;
 import DA.plop.features.PlopZoomHandler;
 
 import net.minecraft.class_310;
@@ -33,6 +34,7 @@ public abstract class MinecraftClientMixin {
         }
         
         if (config.fpsLimit > 0) {
+            PlopPerformanceMonitor.applySmoothFps();
         }
     }
 }

@@ -1,9 +1,11 @@
 package DA.plop.mixin;
 
+import DA.plop.features.PlopHudOverlay;
 import DA.plop.features.PlopZoomHandler;
 
 import net.minecraft.class_312;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -21,6 +23,16 @@ public abstract class MouseMixin {
         if (PlopZoomHandler.isZooming()) {
             PlopZoomHandler.onScroll(vertical);
             ci.cancel();
+        }
+    }
+
+    /**
+     * Each mouse button press counts as one click for the HUD's CPS line.
+     */
+    @Inject(method = "method_1601", at = @At("HEAD"))
+    private void plop$onMouseButton(long window, int button, int action, int mods, CallbackInfo ci) {
+        if (action == GLFW.GLFW_PRESS) {
+            PlopHudOverlay.registerClick();
         }
     }
 }
