@@ -8,7 +8,7 @@ public class class_702 {
     private final List<class_703> particles = new ArrayList<>();
 
     public class_703 method_3056(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        class_703 particle = new class_703(parameters.method_10295(), x, y, z, velocityX, velocityY, velocityZ);
+        class_703 particle = new class_703(x, y, z, velocityX, velocityY, velocityZ);
         particles.add(particle);
         return particle;
     }

@@ -2,13 +2,11 @@
 package net.minecraft;
 
 public class class_703 {
-    public final class_2396 type;
     double x, y, z;
     private final double velocityX, velocityY, velocityZ;
     private int age;
 
-    public class_703(class_2396 type, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        this.type = type;
+    public class_703(double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         this.x = x;
         this.y = y;
         this.z = z;
