@@ -62,7 +62,8 @@ class HudOverlayTest {
         p.hudScale = 2;
         DrawRecorder scaled = renderHud(c);
         assertEquals(new DrawRecorder.Text("§fTPS: §a20.0 §7(client)", 206, 165, 2.0), scaled.texts.get(1));
-        assertTrue(scaled.fills.contains(new DrawRecorder.Fill(205, 164, 315, 174, 0x50000000)));
+        // Drawn after the game's own HUD (crosshair and hotbar: the first three fills).
+        assertTrue(scaled.fills.indexOf(new DrawRecorder.Fill(205, 164, 315, 174, 0x50000000)) > 2);
         p.hudBackground = false;
         assertTrue(renderHud(c).fills.stream().noneMatch(f -> f.color() == 0x50000000));
     }
