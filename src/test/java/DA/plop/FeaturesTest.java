@@ -33,7 +33,7 @@ class FeaturesTest {
 
     /** Ticks every periodMs (60 ms more from frame slowAt on) until stat refreshes with a full window of
      *  those frames behind it; returns the mean frame time of that window as measured here, in ms. */
-    private static double pace(class_310 c, DoubleSupplier stat, int window, double periodMs, int slowAt) {
+    static double pace(class_310 c, DoubleSupplier stat, int window, double periodMs, int slowAt) {
         long[] t = new long[window + 200];
         double last = stat.getAsDouble();
         long start = System.nanoTime();

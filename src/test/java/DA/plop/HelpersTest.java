@@ -7,12 +7,12 @@ import static net.minecraft.class_2246.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import DA.plop.config.PlopConfig;
+import DA.plop.features.performance.PlopPerformanceTracker;
 import DA.plop.gui.screens.PlopScrollableScreen;
 import DA.plop.gui.widgets.PlopTooltipRenderer;
 
 import java.awt.image.BufferedImage;
 import java.util.*;
-import java.util.concurrent.locks.LockSupport;
 
 import net.minecraft.*;
 
@@ -134,12 +134,7 @@ class HelpersTest {
         PlopConfig cfg = PlopConfig.get();
         int[][] runs = {{9, 3, 4, 5, 5}, {18, 3, 3}, {30, 3, 2, 1, 1}}; // frame ms, then configured -> target pairs
         for (int[] r : runs) {
-            long start = System.nanoTime();
-            for (int i = 0; i < 80; i++) { // the tracker's last refresh covers 60 of these frames
-                long due = start + i * r[0] * 1_000_000L;
-                while (System.nanoTime() < due) LockSupport.parkNanos(due - System.nanoTime());
-                c.method_1574();
-            }
+            FeaturesTest.pace(c, PlopPerformanceTracker::getAvgFrameMs, 60, r[0], -1);
             for (int j = 1; j < r.length; j += 2) {
                 cfg.chunkUpdatesPerFrame = r[j];
                 onFrameTick();
