@@ -26,10 +26,6 @@ public class class_761 {
         return completedChunks;
     }
 
-    public class_897<class_746> playerRenderer() {
-        return playerRenderer;
-    }
-
     /** The sky: day or night colour, after the sky fog. */
     public void method_3257(class_4587 matrices, Matrix4f projectionMatrix, float tickDelta, class_4184 camera, boolean thickFog, Runnable fogCallback) {
         fogCallback.run();
