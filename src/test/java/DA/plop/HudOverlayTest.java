@@ -49,6 +49,16 @@ class HudOverlayTest {
     }
 
     @Test
+    void slimeChunkFollowsTheSingleplayerSeed() {
+        for (String[] at : new String[][] {{"x=50.5", "§a✔ YES"}, {"x=-20.5", "§c✘ NO"}}) { // chunks 3,0 and -2,0
+            class_310 c = Game.reset(at[0], "z=5.5", "seed=12345");
+            PlopConfig.get().showFps = false;
+            PlopConfig.get().showSlimeChunk = true;
+            assertEquals(List.of("§fSlime Chunk: " + at[1]), renderHud(c).strings());
+        }
+    }
+
+    @Test
     void cornersScaleAndBackground() {
         class_310 c = Game.reset();
         PlopConfig p = PlopConfig.get();

@@ -224,7 +224,9 @@ public class PlopHudOverlay {
         // Slime Chunk ?
         // ========================================
         if (config.showSlimeChunk && client.field_1687 != null) {
-            long seed = 0;
+            // The world seed is known in singleplayer, from the integrated server; a remote server
+            // never sends it, so 0 stands in there.
+            long seed = client.method_1576() != null ? client.method_1576().method_30002().method_8412() : 0;
             // Shifting right by 4 floors division by 16: x = 17 gives chunk 1 and x = -1 gives
             // chunk -1.
             int chunkX = pos.method_10263() >> 4;

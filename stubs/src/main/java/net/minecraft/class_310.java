@@ -42,6 +42,7 @@ public class class_310 {
     public class_638 field_1687;
     public class_746 field_1724;
     private class_642 serverInfo;
+    private class_1132 server;
     private BufferedImage frame;
 
     public class_310(Path runDirectory) throws IOException {
@@ -84,6 +85,11 @@ public class class_310 {
         return serverInfo;
     }
 
+    /** The integrated server: there is one in singleplayer, that is with no server address. */
+    public class_1132 method_1576() {
+        return server;
+    }
+
     /** Builds the world and the player from world.properties (see the README for the keys). */
     public void joinWorld(Properties p) {
         class_638 world = new class_638(p);
@@ -94,6 +100,7 @@ public class class_310 {
         player.setStacksInHands(heldItem(p.getProperty("mainHand")), heldItem(p.getProperty("offHand")));
         camera.submersion = class_5636.valueOf(p.getProperty("submersion", "NONE"));
         serverInfo = p.containsKey("server") ? new class_642(p.getProperty("server")) : null;
+        server = serverInfo == null ? new class_1132(Long.parseLong(p.getProperty("seed", "0"))) : null;
         field_1687 = world;
         field_1724 = player;
         field_1769.setWorld(world);
