@@ -53,6 +53,16 @@ class ZoomTest {
         assertEquals(70 / 4.0, fovAfterTick(), 1e-3);
         holdC(false);
         assertEquals(70, fovAfterTick(), 1e-3);
+        // A menu opened while zooming ends the zoom: the next press eases in again.
+        holdC(true);
+        fovAfterTick();
+        c.method_1507(new PlopMainSettingsScreen(null));
+        fovAfterTick();
+        holdC(false);
+        c.method_1507(null);
+        for (int i = 0; i < 30; i++) fovAfterTick();
+        holdC(true);
+        assertEquals(70 / 1.9, fovAfterTick(), 1e-3);
     }
 
     @Test

@@ -36,6 +36,7 @@ public class PlopZoomHandler {
         if (client.field_1755 != null) {
             zooming = false;
             currentZoom = 1.0f;
+            targetZoom = 1.0f;
             scrollZoomModifier = 0.0f;
             return;
         }
