@@ -96,6 +96,9 @@ class RenderMixinsTest {
         PlopConfig.get().entityShadows = false;
         frame = c.renderFrame(0);
         assertEquals(frame.getRGB(100, 270), frame.getRGB(320, 270));
+        PlopConfig.get().entityShadows = true;
+        frame = c.renderFrame(0);
+        assertNotEquals(frame.getRGB(100, 270), frame.getRGB(320, 270), "shadow back");
     }
 
     @Test
