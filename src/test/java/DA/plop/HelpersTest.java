@@ -242,6 +242,8 @@ class HelpersTest {
         assertTrue(p.shows("t23:") && !p.shows("t24:"));
         wheel(-1);
         assertEquals(12, p.offset());
+        assertFalse(p.shows("t24:")); // its row would reach over the Done button
+        wheel(-1);
         assertTrue(p.shows("t24:"));
         wheel(-100);
         assertEquals(122, p.offset());

@@ -82,8 +82,9 @@ public abstract class PlopScrollableScreen extends class_437 {
 
         for (WidgetEntry e : widgetEntries) {
             int baseY = viewportTop + e.row() * (BTN_H + GAP) - (int) scrollOffset;
-            // Only add if visible within viewport
-            if (baseY + BTN_H >= viewportTop && baseY <= viewportBottom) {
+            // Only add if visible within viewport; a row must end above its bottom edge, or it
+            // would lie over the bottom bar and its Done button
+            if (baseY + BTN_H >= viewportTop && baseY + BTN_H <= viewportBottom) {
                 e.creator().run();
             }
         }
