@@ -111,7 +111,7 @@ class HelpersTest {
 
     @Test
     @Order(1)
-    void farRebuildsAreDeferredOnlyDuringTheFirstThreeFrames() {
+    void farRebuildsAreDeferredForThreeFramesAfterTheLastOne() {
         class_310 c = Game.reset("x=-20.5"); // chunk -2, 0; render distance 12: deferred beyond 6
         assertFalse(shouldDeferChunkRebuild(4, 0) || shouldDeferChunkRebuild(-8, 0) || shouldDeferChunkRebuild(2, 5));
         assertTrue(shouldDeferChunkRebuild(5, 0) && shouldDeferChunkRebuild(-2, -7));
@@ -122,7 +122,7 @@ class HelpersTest {
         c.field_1724 = null;
         assertFalse(shouldDeferChunkRebuild(5, 0));
         c.field_1724 = player;
-        for (boolean deferred : new boolean[] {true, true, false}) {
+        for (boolean deferred : new boolean[] {true, true, false, true, true, false}) {
             onFrameTick();
             assertEquals(deferred, shouldDeferChunkRebuild(5, 0));
         }

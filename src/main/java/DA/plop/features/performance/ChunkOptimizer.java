@@ -66,8 +66,10 @@ public class ChunkOptimizer {
 
         // Defer rebuild for chunks far from player
         if (distance > config.renderDistance / 2) {
-            // Deferral applies only while framesSinceLastUpdate is below 3.
-            return framesSinceLastUpdate < 3;
+            // Deferral applies while framesSinceLastUpdate is below 3; a far rebuild that goes
+            // ahead starts the count again.
+            if (framesSinceLastUpdate < 3) return true;
+            framesSinceLastUpdate = 0;
         }
 
         return false;
