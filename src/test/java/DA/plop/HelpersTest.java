@@ -166,9 +166,9 @@ class HelpersTest {
         assertTrue(shouldRenderEntity(near) && shouldRenderEntity(mob));
         animal.field_6012 = 2;
         assertTrue(shouldRenderEntity(animal));
-        cfg.entityRenderDistance = 50; // 50 * 50 * 0.5: 35.36 blocks
-        assertTrue(shouldRenderEntity(at(new class_1308(), 35.5, 0.5)));
-        assertFalse(shouldRenderEntity(at(new class_1308(), 0.5, 36.5)));
+        cfg.entityRenderDistance = 50;
+        assertTrue(shouldRenderEntity(at(new class_1308(), 49.5, 0.5)));
+        assertFalse(shouldRenderEntity(at(new class_1308(), 0.5, 51.5)));
         var far = at(new class_1308(), 1000, 0);
         cfg.entityCulling = false;
         assertTrue(shouldRenderEntity(far));

@@ -98,8 +98,7 @@ public class EntityCullingHandler {
         }
 
         // General distance culling
-        double scaledMaxDist = maxDist * (config.entityRenderDistance / 100.0);
-        if (dist > scaledMaxDist) {
+        if (dist > maxDist) {
             culledCount++;
             return false;
         }
