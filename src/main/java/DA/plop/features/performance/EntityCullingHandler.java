@@ -139,13 +139,14 @@ public class EntityCullingHandler {
             return 1.0f;
         }
         
+        // Animals are mobs too, so they are checked first
+        if (entity instanceof class_1429) {
+            return base * 0.8f;
+        }
+        
         // Mobs less aggressive than cosmetic entities
         if (entity instanceof class_1308) {
             return base;
-        }
-        
-        if (entity instanceof class_1429) {
-            return base * 0.8f;
         }
         
         // Item frames
