@@ -39,6 +39,8 @@ public class PlopDynamicLights {
         if (tickCounter % updateRate != 0) return;
 
         class_1657 player = client.field_1724;
+        // A new world or dimension gives the player a new id: entries under an earlier one go.
+        lightedPositions.keySet().removeIf(id -> id != player.method_5628());
 
         // Mettre à jour les lumières des items tenus
         class_1799 mainHand = player.method_6047();
