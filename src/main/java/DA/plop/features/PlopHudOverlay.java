@@ -216,8 +216,7 @@ public class PlopHudOverlay {
         // Temps réel
         // ========================================
         if (config.showRealTime) {
-            LocalTime now2 = LocalTime.now();
-            lines.add("§f" + PlopLang.get("overlay.real_time") + ": §f" + now2.format(TIME_FMT));
+            lines.add("§f" + PlopLang.get("overlay.real_time") + ": §f" + LocalTime.now().format(TIME_FMT));
         }
 
         // ========================================
