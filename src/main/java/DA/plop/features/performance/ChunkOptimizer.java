@@ -20,7 +20,6 @@ public class ChunkOptimizer {
         
         // Dynamic adjustment based on FPS
         if (config.chunkUpdatesDynamic) {
-            class_310.method_1551();
             // The tracker refreshes only every 20 frames, so this target can lag behind real FPS.
             int fps = PlopPerformanceTracker.getCurrentFps();
             
