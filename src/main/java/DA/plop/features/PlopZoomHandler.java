@@ -51,7 +51,7 @@ public class PlopZoomHandler {
             // Start zooming
             zooming = true;
             // Captured only on the press edge, stored as a float from an Integer option value.
-            originalFov = ((Integer) client.field_1690.method_41808().method_41753()).intValue();
+            originalFov = client.field_1690.method_41808().method_41753();
             scrollZoomModifier = 0.0f;
             targetZoom = config.zoomFactor;
         } else if (!keyPressed && zooming) {
