@@ -60,7 +60,7 @@ public abstract class PlopScrollableScreen extends class_437 {
         buildWidgets(); // populates widgetEntries
 
         // Compute total content height
-        totalContentHeight = (buildRow + 2) * (BTN_H + 4);
+        totalContentHeight = (buildRow + 2) * (BTN_H + GAP);
 
         // Clamp scroll
         double maxScroll = Math.max(0, totalContentHeight - (viewportBottom - viewportTop));
