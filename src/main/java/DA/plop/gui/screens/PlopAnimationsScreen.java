@@ -29,13 +29,13 @@ public class PlopAnimationsScreen extends PlopBaseScreen {
         // ── Bulk ─────────────────────────────────────────────────────────
         method_37063(class_4185.method_46430(class_2561.method_43470(PlopLang.get("anim.all_on")),
             b -> { setAll(true);  method_41843(); })
-            .method_46434(col1(), startY - 23, BTN_W, BTN_H).method_46431());
+            .method_46434(col1(), startY - (BTN_H + GAP), BTN_W, BTN_H).method_46431());
         // Both bulk buttons sit 23 px (BTN_H + GAP) above startY, so they take no slot in the
         // toggle grid. They call method_41843 afterwards because each toggle label is fixed when
         // it is built.
         method_37063(class_4185.method_46430(class_2561.method_43470(PlopLang.get("anim.all_off")),
             b -> { setAll(false); method_41843(); })
-            .method_46434(col2(), startY - 23, BTN_W, BTN_H).method_46431());
+            .method_46434(col2(), startY - (BTN_H + GAP), BTN_W, BTN_H).method_46431());
 
         // ── Animated Blocks ───────────────────────────────────────────────
         addToggle("anim.water",     () -> c.animatedWater,     v -> c.animatedWater     = v);
