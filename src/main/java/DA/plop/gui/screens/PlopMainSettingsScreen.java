@@ -1,5 +1,6 @@
 package DA.plop.gui.screens;
 
+import DA.plop.Plop;
 import DA.plop.config.PlopConfig;
 import DA.plop.config.PlopLang;
 
@@ -106,7 +107,7 @@ public class PlopMainSettingsScreen extends class_437 {
             class_2561.method_43470(PlopLang.get("main.subtitle")), field_22789/2, 22, 0xAAAAAA);
         super.method_25394(ctx, mouseX, mouseY, delta);
         ctx.method_27535(field_22793,
-            class_2561.method_43470("§8Plop v1.0.0"), 4, field_22790-12, 0x555555);
+            class_2561.method_43470("§8Plop v" + Plop.VERSION), 4, field_22790-12, 0x555555);
     }
 
     /**
