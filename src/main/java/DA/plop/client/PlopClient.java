@@ -15,6 +15,8 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Point d'entrée CLIENT de Plop.
  * Enregistre les touches et le tick handler client.
@@ -34,7 +36,7 @@ public class PlopClient implements ClientModInitializer {
         openSettingsKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.plop.settings",        // ID traduction
                 class_3675.class_307.field_1668,
-                79,                         // Touche O par défaut
+                GLFW.GLFW_KEY_O,            // Touche O par défaut
                 "category.plop.general"     // Catégorie
         ));
 

@@ -12,6 +12,8 @@ import java.nio.file.Path;
 
 import net.fabricmc.loader.api.FabricLoader;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Configuration principale de Plop.
  * Sauvegardée dans le dossier de configuration (plop.json).
@@ -173,7 +175,7 @@ public class PlopConfig {
     public float zoomFactor           = 4.0f;
     public boolean smoothZoom         = true;
     public boolean zoomScrollEnabled  = true;
-    public int zoomKey                = 67;   // Touche C
+    public int zoomKey                = GLFW.GLFW_KEY_C;
 
     // ===== CATÉGORIE 6 : FOG & CIEL =====
     public float fogDensity           = 1.0f;
