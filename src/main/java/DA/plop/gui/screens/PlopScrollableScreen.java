@@ -126,8 +126,7 @@ public abstract class PlopScrollableScreen extends class_437 {
             int y = viewportTop + row * (BTN_H+GAP) - (int) scrollOffset;
             class_4185 w = class_4185.method_46430(class_2561.method_43470(label), b -> {
                 // Wraps to 0 after the last option.
-                int next = (getter.get() + 1) % options.length;
-                setter.accept(next); method_41843();
+                setter.accept((getter.get() + 1) % options.length); method_41843();
             }).method_46434(x, y, BTN_W, BTN_H).method_46431();
             method_37063(w);
         }));
@@ -150,7 +149,7 @@ public abstract class PlopScrollableScreen extends class_437 {
                     method_25355(class_2561.method_43470(key+": §e"+v+unit));
                 }
                 @Override protected void method_25344() {
-                    int v = (int)(min + field_22753*(max-min)); setter.accept(v);
+                    setter.accept((int)(min + field_22753*(max-min)));
                 }
             };
             method_37063(w);
@@ -171,7 +170,7 @@ public abstract class PlopScrollableScreen extends class_437 {
                     method_25355(class_2561.method_43470(key+": §e"+String.format("%.1f",v)+unit));
                 }
                 @Override protected void method_25344() {
-                    float v = min + (float)field_22753*(max-min); setter.accept(v);
+                    setter.accept(min + (float)field_22753*(max-min));
                 }
             };
             method_37063(w);
