@@ -46,7 +46,7 @@ public class WeatherHandler {
         PlopConfig config = PlopConfig.get();
         if (!config.improvedRain) return 1.0f;
         
-        // Feature: "better rain" - increase density intensity
+        // "Better rain": increase density intensity
         return 1.5f * config.weatherStrength;
     }
 
@@ -54,7 +54,7 @@ public class WeatherHandler {
         PlopConfig config = PlopConfig.get();
         if (!config.improvedSnow) return 1.0f;
         
-        // Feature: "better snow" - increase density intensity
+        // "Better snow": increase density intensity
         return 2.0f * config.weatherStrength;
     }
 
